@@ -1,0 +1,32 @@
+package com.bravavia.brick.resources;
+
+public final class R {
+	
+	/** Style Id's */
+	public static final class style {
+		public static final int UnityThemeSelector = 0x7f050000;
+		public static final int BaseUnityTheme = 0x7f050001;
+		public static final int UnityThemeSelector_Translucent = 0x7f050002;
+	}
+	/** String Id's */
+	public static final class string {
+		public static final int app_name = 0x7f040000;
+		public static final int game_view_content_description = 0x7f040001;
+	}
+	/** mipmap Id's */
+	public static final class mipmap {
+		public static final int app_icon = 0x7f030000;
+		public static final int app_icon_round = 0x7f030001;
+	}
+	/** id Id's */
+	public static final class id {
+		public static final int unitySurfaceView = 0x7f060000;
+	}
+	/** drawable Id's */
+	public static final class drawable {
+		public static final int app_banner = 0x7f020000;
+		public static final int app_icon = 0x7f020001;
+	}
+	/** attr Id's */
+	public static final class attr {}
+}
